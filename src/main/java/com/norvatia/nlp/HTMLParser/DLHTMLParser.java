@@ -47,9 +47,9 @@ public class DLHTMLParser extends Html2TextJsoupImpl {
     }
 
     public static String regex_replace(String text) {
-        // Matches are deleted rather than spaced, so words separated only by U+2000–U+200F spaces
-        // run together.
-        return text.replaceAll("[\\uFE30-\\uFE4F]|[\\u20D0-\\u20E3]|[\\u2190-\\u28FF]|[\\u2FF0-\\u2FFB]|[\\uFFF9-\\uFFFD]|[\\uA000-\\uA4C6]|[\\u3200-\\u32FE]|[\\uFE50-\\uFE6B]|[\\u2000-\\u200F]|[\\u2012-\\u2017]|[\\u2020-\\u2031]|[\\u2038-\\u206F]", "");
+        // Typographic spaces U+2000–U+200A become plain spaces so words stay apart; the other
+        // listed ranges are deleted.
+        return text.replaceAll("[\\u2000-\\u200A]", " ").replaceAll("[\\uFE30-\\uFE4F]|[\\u20D0-\\u20E3]|[\\u2190-\\u28FF]|[\\u2FF0-\\u2FFB]|[\\uFFF9-\\uFFFD]|[\\uA000-\\uA4C6]|[\\u3200-\\u32FE]|[\\uFE50-\\uFE6B]|[\\u200B-\\u200F]|[\\u2012-\\u2017]|[\\u2020-\\u2031]|[\\u2038-\\u206F]", "");
     }
 
 }

@@ -14,7 +14,7 @@ public class DLHTMLParserTest {
 
     @Test
     public void regexReplaceDeletesListedSymbolRanges() {
-        assertEquals("Go nowok!", DLHTMLParser.regex_replace("Go\u2192 now\u2003ok\uFFFD!"));
+        assertEquals("Go now ok!", DLHTMLParser.regex_replace("Go\u2192 now\u2003ok\uFFFD!"));
     }
 
     @Test
