@@ -17,8 +17,8 @@ public class DLHTMLParser extends Html2TextJsoupImpl {
                 new Document.OutputSettings().prettyPrint(true)
         );
         // Only br and div become line breaks here; the next clean drops every remaining tag.
-        String sampleText = prettyPrintedBodyFragment.replace("<br>", "\n").replace("<div>", "\n");
-        String htmlText = Jsoup.clean(sampleText, "", Safelist.none(), new Document.OutputSettings().prettyPrint(false));
+        String textWithLineBreaks = prettyPrintedBodyFragment.replace("<br>", "\n").replace("<div>", "\n");
+        String htmlText = Jsoup.clean(textWithLineBreaks, "", Safelist.none(), new Document.OutputSettings().prettyPrint(false));
         htmlText = regex_replace(Parser.unescapeEntities(htmlText, false)); //convert html &lt; &gt; entities to string characters in java.
         htmlText = htmlText.replace("\u00A0", " ");
         return htmlText;
